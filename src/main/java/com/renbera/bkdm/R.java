@@ -740,6 +740,12 @@ public final class R {
 
     public static final int tabLatest=0x7f09061f;
 
+    public static final int tab_class=0x7f090620;
+
+    public static final int tab_home=0x7f090621;
+
+    public static final int tab_paint=0x7f090622;
+
     public static final int titleLayout=0x7f090646;
 
     public static final int tt_ad_logo=0x7f090655;
@@ -1157,6 +1163,8 @@ public final class R {
     public static final int missed_calls=0x7f1000e0;
 
     public static final int name=0x7f100104;
+
+    public static final int network_error=0x7f100114;
 
     public static final int news_center=0x7f100115;
 

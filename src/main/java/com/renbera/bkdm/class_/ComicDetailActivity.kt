@@ -69,7 +69,7 @@ class ComicDetailActivity : EngineActivity<com.renbera.bkdm.databinding.Activity
         // When the extra is missing, the title and content keep their layout values.
         comic?.let {
             binding.tvTitle.text = it.title
-            binding.tvContent.text = it.content
+            binding.tvContent.text = it.description
         }
     }
 

@@ -55,7 +55,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         wallpaperAdapter.setOnItemClickListener { wallpaper ->
             WallpaperDetailActivity.start(
                 context = requireContext(),
-                wallpaperTitle = wallpaper.title,
+                title = wallpaper.title,
                 imageUrl = wallpaper.imageUrl,
                 likeCount = wallpaper.likeCount,
                 downloadCount = wallpaper.downloadCount

@@ -643,6 +643,7 @@ class PaintCanvasView @JvmOverloads constructor(
                 }
                 return true
             }
+            else -> {}
         }
         // Tools other than PEN and ERASER leave touch handling to View.
         return super.onTouchEvent(event)

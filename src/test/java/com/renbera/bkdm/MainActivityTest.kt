@@ -1,0 +1,42 @@
+package com.renbera.bkdm
+
+import androidx.recyclerview.widget.RecyclerView
+import com.renbera.bkdm.class_.ClassFragment
+import com.renbera.bkdm.homepage.HomePageFragment
+import com.renbera.bkdm.paint.PaintFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 1: the launcher opens on the wallpaper tab and the bottom bar switches the three fragments. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun startsOnWallpapersAndSwitchesTabs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fl_content)!!
+        fun listSize(id: Int) = shown().requireView().findViewById<RecyclerView>(id).adapter!!.itemCount
+
+        assertTrue(shown() is HomePageFragment)
+        assertEquals(20, listSize(R.id.rvWallpapers))
+
+        activity.binding.tabClass.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown() is ClassFragment)
+        assertEquals(3, listSize(R.id.rvComics))
+
+        activity.binding.tabPaint.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown() is PaintFragment)
+        assertEquals(6, listSize(R.id.rvPaints))
+
+        activity.binding.tabHome.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown() is HomePageFragment)
+    }
+}
