@@ -1,12 +1,14 @@
-// Small stand-in for the Net library's global config, written for this app's callers.
+// Small stand-in for the Net library's global settings, written for this app's callers.
 package com.drake.net
 
 import android.app.Application
 
 /**
- * Holds the running Application for code that has no Context of its own, such as converters
- * and toasts. NetInitializer sets it when the process starts.
+ * Settings shared by the converters and toasts.
  */
 object NetConfig {
-    lateinit var app: Application
+    /** The running Application, as the process's ActivityThread holds it. */
+    val app: Application
+        get() = Class.forName("android.app.ActivityThread")
+            .getMethod("currentApplication").invoke(null) as Application
 }

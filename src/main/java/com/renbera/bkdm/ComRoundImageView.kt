@@ -1,11 +1,11 @@
 package com.renbera.bkdm
 
 import android.content.Context
-import android.graphics.Canvas
-import android.graphics.Path
-import android.graphics.RectF
+import android.graphics.Outline
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
+import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
@@ -15,23 +15,20 @@ import androidx.appcompat.widget.AppCompatImageView
 class ComRoundImageView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs) {
 
-    private val radius = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics
-    )
-    private val clipPath = Path()
-
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-        clipPath.reset()
-        val bounds = RectF(0f, 0f, w.toFloat(), h.toFloat())
-        clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW)
+    init {
+        clipToRoundRect()
     }
+}
 
-    override fun draw(canvas: Canvas) {
-        // The clip is applied in draw rather than onDraw so the background is rounded as well.
-        val count = canvas.save()
-        canvas.clipPath(clipPath)
-        super.draw(canvas)
-        canvas.restoreToCount(count)
+/**
+ * Clips this view and what it draws to its bounds with 8dp corners, through its outline.
+ */
+internal fun View.clipToRoundRect() {
+    val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics)
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height, radius)
+        }
     }
+    clipToOutline = true
 }
