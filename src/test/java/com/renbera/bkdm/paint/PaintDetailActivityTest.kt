@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.renbera.bkdm.R
@@ -100,6 +102,13 @@ class PaintDetailActivityTest {
     private fun pixel(activity: PaintDetailActivity, y: Int) =
         activity.binding.paintCanvas.getCurrentLayerBitmap()!!.getPixel(50, y)
 
+    /** The colour that a tool icon draws at its centre, tinted for its state. */
+    private fun iconColour(icon: ImageView): Int {
+        val bitmap = Bitmap.createBitmap(icon.width, icon.height, Bitmap.Config.ARGB_8888)
+        icon.draw(Canvas(bitmap))
+        return bitmap.getPixel(icon.width / 2, icon.height / 2)
+    }
+
     private fun popup(): PopupWindow =
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
@@ -144,6 +153,8 @@ class PaintDetailActivityTest {
         b.llEraser.performClick()
         assertTrue(b.ivEraser.isSelected)
         assertFalse(b.ivPen.isSelected)
+        assertEquals(activity.getColor(R.color.colorPrimary), iconColour(b.ivEraser))
+        assertEquals(Color.parseColor("#6B7280"), iconColour(b.ivPen))
         stroke(activity, 60f)
         assertEquals(Color.BLUE, pixel(activity, 60))
     }
