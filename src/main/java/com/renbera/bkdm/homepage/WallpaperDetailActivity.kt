@@ -226,6 +226,7 @@ class WallpaperDetailActivity : EngineActivity<ActivityWallpaperDetailBinding>(R
         // Wallpaper_<millis>.jpg.
         val filename = "Wallpaper_${System.currentTimeMillis()}.jpg"
         var fos: OutputStream? = null
+        var image: File? = null
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -242,11 +243,8 @@ class WallpaperDetailActivity : EngineActivity<ActivityWallpaperDetailBinding>(R
                 // This direct write to the public Pictures folder depends on the permission
                 // checked in checkAndRequestPermission.
                 val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                val image = File(imagesDir, filename)
+                image = File(imagesDir, filename)
                 fos = FileOutputStream(image)
-                val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                mediaScanIntent.data = Uri.fromFile(image)
-                sendBroadcast(mediaScanIntent)
             }
 
             // The success toast shows only when an output stream was actually obtained. use closes
@@ -254,6 +252,12 @@ class WallpaperDetailActivity : EngineActivity<ActivityWallpaperDetailBinding>(R
             fos?.use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 toast("壁纸已保存到相册")
+            }
+            // Below Android 10 the gallery is told of the file once it is written.
+            image?.let {
+                val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                mediaScanIntent.data = Uri.fromFile(it)
+                sendBroadcast(mediaScanIntent)
             }
         } catch (e: Exception) {
             e.printStackTrace()

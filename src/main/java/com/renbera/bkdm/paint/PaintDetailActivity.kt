@@ -483,6 +483,7 @@ class PaintDetailActivity : EngineActivity<ActivityPaintDetailBinding>(R.layout.
             // becomes "Paint_Layer1_<millis>.png".
             val filename = "Paint_Layer${currentLayerIndex + 1}_${System.currentTimeMillis()}.png"
             var outputStream: OutputStream? = null
+            var file: File? = null
 
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -503,13 +504,8 @@ class PaintDetailActivity : EngineActivity<ActivityPaintDetailBinding>(R.layout.
                     val imagesDir = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_PICTURES
                     )
-                    val file = File(imagesDir, filename)
+                    file = File(imagesDir, filename)
                     outputStream = FileOutputStream(file)
-
-                    // 通知媒体库更新
-                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                    intent.data = Uri.fromFile(file)
-                    sendBroadcast(intent)
                 }
 
                 // use closes the stream when the block ends, so the close in finally only runs on
@@ -519,6 +515,12 @@ class PaintDetailActivity : EngineActivity<ActivityPaintDetailBinding>(R.layout.
                     toast("已保存到相册")
                     // 重置工具状态
                     updateToolSelection(ToolType.PEN)
+                }
+                // 通知媒体库更新 (below Android 10, once the file is written)
+                file?.let {
+                    val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                    intent.data = Uri.fromFile(it)
+                    sendBroadcast(intent)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -190,6 +190,9 @@ class PaintFragment : EngineFragment<FragmentPaintBinding>(R.layout.fragment_pai
         )
 
         // 初始化最新和最热数据（默认使用公共数据）
+        // A recreated view runs initData again on this instance, so the lists are filled afresh.
+        latestPaints.clear()
+        hotPaints.clear()
         latestPaints.addAll(commonPaints)
         // The sort key strips "万" and parses the rest as a float. For example, "3.3万" becomes 3.3
         // and ranks first, and "2.5万" becomes 2.5 and ranks last. Any other format throws

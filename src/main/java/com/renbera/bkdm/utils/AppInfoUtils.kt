@@ -22,7 +22,7 @@ class AppInfoUtils {
                     )
                 // Without a meta-data bundle this throws, and the catch block then tries Walle on
                 // its own.
-                REPL_CHANNEL_NAME += info.metaData.getString("channel_name")
+                REPL_CHANNEL_NAME += info.metaData.getString("channel_name", "")
                 val channelInfo = WalleChannelReader.getChannelInfo(context)
                 Log.e("111111111111", "REPL_CHANNEL_NAME = ${REPL_CHANNEL_NAME}")
                 // A null channel info keeps the meta-data value.
@@ -59,7 +59,7 @@ class AppInfoUtils {
                     context.packageManager.getApplicationInfo(
                         context.packageName, PackageManager.GET_META_DATA
                     )
-                REPL_CHANNEL_NAME += info.metaData.getString("channel_name")
+                REPL_CHANNEL_NAME += info.metaData.getString("channel_name", "")
 
                 val channelInfo = WalleChannelReader.getChannelInfo(context)
                 if (channelInfo != null) {

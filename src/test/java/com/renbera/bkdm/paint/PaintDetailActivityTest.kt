@@ -157,6 +157,11 @@ class PaintDetailActivityTest {
         assertEquals(Color.parseColor("#6B7280"), iconColour(b.ivPen))
         stroke(activity, 60f)
         assertEquals(Color.BLUE, pixel(activity, 60))
+        // Undoing a later pen stroke keeps the erasing.
+        b.llPen.performClick()
+        stroke(activity, 100f)
+        b.llUndo.performClick()
+        assertEquals(Color.BLUE, pixel(activity, 60))
     }
 
     @Test
@@ -190,9 +195,15 @@ class PaintDetailActivityTest {
         val width = screenWidth(activity)
         fun height() = b.cardPreview.layoutParams.height
         assertEquals((width * 9f / 16f).toInt(), height())
+        b.seekBarOpacity.progress = 100
+        stroke(activity, 30f)
         b.ratio43.performClick()
         assertEquals((width * 3f / 4f).toInt(), height())
         assertEquals(height(), b.paintCanvas.layoutParams.height)
+        // The stroke is kept, stretched with the canvas: y 30 becomes 40.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(height(), b.paintCanvas.height)
+        assertEquals(Color.BLACK, pixel(activity, 40))
         b.ratio11.performClick()
         assertEquals(width, height())
 

@@ -60,4 +60,17 @@ class PaintFragmentTest {
         val detail = Robolectric.buildActivity(PaintDetailActivity::class.java, intent).setup().get()
         assertEquals("星空漫游", detail.binding.tvTitle.text.toString())
     }
+
+    @Test
+    fun aRecreatedViewListsEachThemeOnce() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.tabPaint.performClick()
+        ShadowLooper.idleMainLooper()
+        val manager = activity.supportFragmentManager
+        val fragment = manager.findFragmentById(R.id.fl_content)!!
+        manager.beginTransaction().detach(fragment).commitNow()
+        manager.beginTransaction().attach(fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvPaints)
+        assertEquals(given.size, list.adapter!!.itemCount)
+    }
 }

@@ -60,6 +60,7 @@ class BannerClassAdapter : RecyclerView.Adapter<BannerClassAdapter.BannerViewHol
         init {
             binding.root.setOnClickListener {
                 // Reduced with the same modulo as onBindViewHolder, so listeners get 0, 1, 2...
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val realPosition = bindingAdapterPosition % bannerList.size
                 onItemClickListener?.invoke(realPosition)
             }

@@ -336,11 +336,13 @@ class PaintCanvasView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w > 0 && h > 0) {
-            // Every size change replaces the three layers with blank bitmaps, so whatever was
-            // drawn on them is dropped.
-            layers.forEach { it.bitmap.recycle() }
-            layers.clear()
-            repeat(3) { createLayer() }
+            // A size change replaces the three layers with blank bitmaps, so whatever was drawn
+            // on them is dropped, unless adjustCanvasSize already made them at this size.
+            if (layers.firstOrNull()?.bitmap?.let { it.width == w && it.height == h } != true) {
+                layers.forEach { it.bitmap.recycle() }
+                layers.clear()
+                repeat(3) { createLayer() }
+            }
             
             // pendingBitmap is cleared before the call because setBackgroundImage recycles
             // pendingBitmap first. Otherwise the incoming bitmap itself would be recycled.
@@ -432,6 +434,7 @@ class PaintCanvasView @JvmOverloads constructor(
         getCurrentLayer()?.let { layer ->
             layer.paths.clear()
             layer.canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+            onDrawingStateChangeListener?.invoke()
             invalidate()
         }
     }
@@ -604,15 +607,13 @@ class PaintCanvasView @JvmOverloads constructor(
                             val endY = (lastY + event.y) / 2
                             path.quadTo(lastX, lastY, endX, endY)
                             
-                            // Eraser strokes are applied to the layer right away, segment by segment
+                            // Eraser strokes are applied to the layer right away, as they grow
                             if (currentTool == ToolType.ERASER) {
-                                // Eraser strokes never enter paths, so redrawLayer after undo or
-                                // redo rebuilds the layer without them.
+                                // The whole stroke is kept and enters paths on ACTION_UP, so
+                                // redrawLayer after undo or redo erases it again.
                                 getCurrentLayer()?.let { layer ->
                                     layer.canvas.drawPath(path, eraserPaint)
                                 }
-                                path.reset()
-                                path.moveTo(event.x, event.y)
 
                                 updateMagnifierContent(event.x, event.y)
                                 updateMagnifierPosition(event.x, event.y)
@@ -624,11 +625,11 @@ class PaintCanvasView @JvmOverloads constructor(
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         currentPath?.let { path ->
-                            if (currentPathPaint != null && currentTool == ToolType.PEN) {
+                            if (currentPathPaint != null) {
                                 getCurrentLayer()?.let { layer ->
                                     layer.paths.add(PathWithPaint(path, currentPathPaint!!))
                                     layer.canvas.drawPath(path, currentPathPaint!!)
-                                    // A new pen stroke discards the redo history.
+                                    // A new pen or eraser stroke discards the redo history.
                                     layer.undoStack.clear()
                                     onDrawingStateChangeListener?.invoke()
                                 }
