@@ -14,7 +14,7 @@ class AppInfoUtils {
         public fun getChannel(context: Context): String {
             // The Walle channel stored in the APK signing block wins over the manifest
             // "channel_name" meta-data; with neither, the result is "".
-            var REPL_CHANNEL_NAME = ""
+            var channelName = ""
             try {
                 val info =
                     context.packageManager.getApplicationInfo(
@@ -22,30 +22,30 @@ class AppInfoUtils {
                     )
                 // Without a meta-data bundle this throws, and the catch block then tries Walle on
                 // its own.
-                REPL_CHANNEL_NAME += info.metaData.getString("channel_name", "")
+                channelName += info.metaData.getString("channel_name", "")
                 val channelInfo = WalleChannelReader.getChannelInfo(context)
-                Log.e("111111111111", "REPL_CHANNEL_NAME = ${REPL_CHANNEL_NAME}")
+                Log.e("111111111111", "channelName = $channelName")
                 // A null channel info keeps the meta-data value.
                 if (channelInfo != null) {
-                    REPL_CHANNEL_NAME = channelInfo.channel
-                    Log.e("111111111112", "REPL_CHANNEL_NAME = ${REPL_CHANNEL_NAME}")
+                    channelName = channelInfo.channel
+                    Log.e("111111111112", "channelName = $channelName")
                 }
             } catch (e: Exception) {
-                Log.e("111111111113", "REPL_CHANNEL_NAME = ${REPL_CHANNEL_NAME}")
+                Log.e("111111111113", "channelName = $channelName")
                 try {
                     val channelInfo = WalleChannelReader.getChannelInfo(context)
                     if (channelInfo != null) {
-                        REPL_CHANNEL_NAME = channelInfo.channel
-                        Log.e("111111111114", "REPL_CHANNEL_NAME = ${REPL_CHANNEL_NAME}")
+                        channelName = channelInfo.channel
+                        Log.e("111111111114", "channelName = $channelName")
                     }
                 } catch (e: Exception) {
-                    Log.e("111111111115", "REPL_CHANNEL_NAME = ${REPL_CHANNEL_NAME}")
+                    Log.e("111111111115", "channelName = $channelName")
                     e.printStackTrace()
                 }
                 e.printStackTrace()
             }
-            Log.e("1111111111116", "REPL_CHANNEL_NAME = ${REPL_CHANNEL_NAME}")
-            return REPL_CHANNEL_NAME
+            Log.e("1111111111116", "channelName = $channelName")
+            return channelName
         }
 
 
@@ -53,23 +53,23 @@ class AppInfoUtils {
          * Same lookup order and fallbacks as getChannel, without the logging.
          */
         public fun getChannelUseMajia(context: Context): String {
-            var REPL_CHANNEL_NAME = ""
+            var channelName = ""
             try {
                 val info =
                     context.packageManager.getApplicationInfo(
                         context.packageName, PackageManager.GET_META_DATA
                     )
-                REPL_CHANNEL_NAME += info.metaData.getString("channel_name", "")
+                channelName += info.metaData.getString("channel_name", "")
 
                 val channelInfo = WalleChannelReader.getChannelInfo(context)
                 if (channelInfo != null) {
-                    REPL_CHANNEL_NAME = channelInfo.channel
+                    channelName = channelInfo.channel
                 }
             } catch (e: Exception) {
                 try {
                     val channelInfo = WalleChannelReader.getChannelInfo(context)
                     if (channelInfo != null) {
-                        REPL_CHANNEL_NAME = channelInfo.channel
+                        channelName = channelInfo.channel
                     }
 
                 } catch (e: Exception) {
@@ -77,32 +77,32 @@ class AppInfoUtils {
                 }
                 e.printStackTrace()
             }
-            return REPL_CHANNEL_NAME
+            return channelName
         }
 
 
         //包名
         public fun getPackageName(context: Context): String {
-            var pageName = ""
+            var packageName = ""
             try {
                 // 获取包管理器
-                val pm: PackageManager = context.getPackageManager()
+                val pm: PackageManager = context.packageManager
                 // 获取Package Info类
                 val pi = pm.getPackageInfo(context.packageName, 0)
                 // This matches context.packageName whenever the lookup succeeds; "" is returned
                 // only if it throws.
-                pageName = pi.packageName
+                packageName = pi.packageName
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            return pageName
+            return packageName
         }
 
         //应用名称
         public fun getAppName(context: Context): String {
             // Resolved for the current resource configuration, so a localized app_name follows the
             // device language.
-            return context.getResources().getString(R.string.app_name)
+            return context.resources.getString(R.string.app_name)
         }
 
         //版本号
@@ -115,8 +115,8 @@ class AppInfoUtils {
                 val info = pm.getPackageInfo(context.packageName, 0)
                 // From API 28, longVersionCode also carries versionCodeMajor in its upper 32 bits;
                 // older releases have only the int versionCode.
-                versionCode = if (Build.VERSION.SDK_INT >= 28) {
-                    info.longVersionCode;
+                versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    info.longVersionCode
                 } else {
                     info.versionCode.toLong()
                 }
