@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class HomeItemDataBean(
-    val imaeg: String,
+    val image: String,
     val name: String,
     val type: String
 ) : Parcelable {
@@ -13,10 +13,10 @@ data class HomeItemDataBean(
     }
 
     /**
-     * Write order imaeg, name, type must match the read order below.
+     * Write order image, name, type must match the read order below.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-       parcel.writeString(imaeg)
+       parcel.writeString(image)
         parcel.writeString(name)
         parcel.writeString(type)
     }
@@ -28,7 +28,7 @@ data class HomeItemDataBean(
                 // Named arguments are evaluated in the order written here, so the reads follow the
                 // write order.
                 return HomeItemDataBean(
-                    imaeg = parcel.readString()!!,
+                    image = parcel.readString()!!,
                     name = parcel.readString()!!,
                     type = parcel.readString()!!,
                 )

@@ -15,14 +15,14 @@ data class ResponseHeadBean(
      * The write order is msg, then code. createFromParcel must read the fields in exactly this
      * order.
      */
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(msg)
         dest.writeInt(code)
     }
 
     companion object CREATOR : Parcelable.Creator<ResponseHeadBean> {
-        override fun createFromParcel(dest: Parcel): ResponseHeadBean {
-            return ResponseHeadBean(dest.readString(), dest.readInt())
+        override fun createFromParcel(parcel: Parcel): ResponseHeadBean {
+            return ResponseHeadBean(parcel.readString(), parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<ResponseHeadBean?> {

@@ -16,15 +16,15 @@ data class ResponseSplashBean(
      * The write order is msg, code, data. createFromParcel must read the fields in the same order,
      * so adding a field means changing both.
      */
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(msg)
         dest.writeInt(code)
         dest.writeString(data)
     }
 
     companion object CREATOR : Parcelable.Creator<ResponseSplashBean> {
-        override fun createFromParcel(dest: Parcel): ResponseSplashBean {
-            return ResponseSplashBean(dest.readString(), dest.readInt(), dest.readString())
+        override fun createFromParcel(parcel: Parcel): ResponseSplashBean {
+            return ResponseSplashBean(parcel.readString(), parcel.readInt(), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<ResponseSplashBean?> {
