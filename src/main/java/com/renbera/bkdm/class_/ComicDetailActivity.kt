@@ -11,7 +11,7 @@ import com.renbera.bkdm.base.EngineActivity
 import com.renbera.bkdm.class_.bean.ComicBean
 import com.renbera.bkdm.databinding.ActivityComicDetailBinding
 
-class ComicDetailActivity : EngineActivity<com.renbera.bkdm.databinding.ActivityComicDetailBinding>(R.layout.activity_comic_detail) {
+class ComicDetailActivity : EngineActivity<ActivityComicDetailBinding>(R.layout.activity_comic_detail) {
 
     companion object {
         private const val EXTRA_COMIC = "extra_comic"

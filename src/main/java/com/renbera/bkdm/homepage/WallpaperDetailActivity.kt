@@ -80,7 +80,7 @@ class WallpaperDetailActivity : EngineActivity<ActivityWallpaperDetailBinding>(R
         setStatusBarPadding()
         
         // 保存 imageUrl 供下载使用
-        imageUrl = intent.getStringExtra(WallpaperDetailActivity.EXTRA_IMAGE_URL)
+        imageUrl = intent.getStringExtra(EXTRA_IMAGE_URL)
     }
 
     /**
@@ -88,7 +88,7 @@ class WallpaperDetailActivity : EngineActivity<ActivityWallpaperDetailBinding>(R
      * the status bar height. Its other paddings are kept.
      */
     private fun setStatusBarPadding() {
-        val statusBarHeight = getStatusBarHeight(this@WallpaperDetailActivity)
+        val statusBarHeight = getStatusBarHeight(this)
         val root = binding.root
         if (root is ViewGroup) {
             root.setPadding(root.paddingLeft, statusBarHeight, root.paddingRight, root.paddingBottom)
@@ -96,9 +96,9 @@ class WallpaperDetailActivity : EngineActivity<ActivityWallpaperDetailBinding>(R
     }
 
     override fun initView() {
-        binding.tvTitle.text = intent.getStringExtra(WallpaperDetailActivity.EXTRA_TITLE)
+        binding.tvTitle.text = intent.getStringExtra(EXTRA_TITLE)
 
-        val imageUrl = intent.getStringExtra(WallpaperDetailActivity.EXTRA_IMAGE_URL)
+        val imageUrl = intent.getStringExtra(EXTRA_IMAGE_URL)
         if (imageUrl != null) {
             ImageLoadUtil.loadImage(this, imageUrl, binding.ivWallpaper)
         }

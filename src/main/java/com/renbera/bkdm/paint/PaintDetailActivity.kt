@@ -59,7 +59,6 @@ class PaintDetailActivity : EngineActivity<ActivityPaintDetailBinding>(R.layout.
     }
 
     private fun setStatusBarPadding() {
-        val statusBarHeight = this.statusBarHeight
         // 给根布局设置状态栏高度的顶部padding
         val rootView = binding.root
         // Only the top padding is replaced. The immersive status bar draws over the content, so
@@ -425,7 +424,7 @@ class PaintDetailActivity : EngineActivity<ActivityPaintDetailBinding>(R.layout.
         }
 
         // 计算弹出位置
-        colorPopupWindow?.showAsDropDown(anchorView, -anchorView.width / 4, (-anchorView.height * 1 - anchorView.height * 0.65).roundToInt(), Gravity.CENTER)
+        colorPopupWindow?.showAsDropDown(anchorView, -anchorView.width / 4, (-anchorView.height - anchorView.height * 0.65).roundToInt(), Gravity.CENTER)
         colorPopupWindow?.setOnDismissListener {
             updateToolSelection(ToolType.PEN)
         }
