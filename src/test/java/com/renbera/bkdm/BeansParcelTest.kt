@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: the Parcelable beans come back equal from a Parcel; ComicBean travels as an Intent extra. */
+/** The Parcelable beans come back equal from a Parcel; ComicBean travels as an Intent extra. */
 @RunWith(RobolectricTestRunner::class)
 class BeansParcelTest {
 

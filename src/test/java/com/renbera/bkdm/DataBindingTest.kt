@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
-/** Job 14: the mapper's 22 layouts inflate to their bindings; ItemHomeFragmentBinding shows its bean. */
+/** The mapper's 22 layouts inflate to their bindings; ItemHomeFragmentBinding shows its bean. */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
 

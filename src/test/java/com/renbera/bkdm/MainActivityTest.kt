@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 1: the launcher opens on the wallpaper tab and the bottom bar switches the three fragments. */
+/** The launcher opens on the wallpaper tab and the bottom bar switches the three fragments. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
 /**
- * Job 5: the comic tab's three lists, search filter, empty view and banner.
- * Job 6: a tapped comic opens ComicDetailActivity with its title and description; back closes it.
+ * The comic tab's three lists, search filter, empty view and banner.
+ * A tapped comic opens ComicDetailActivity with its title and description; back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassFragmentTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 2: the home tab's 20 wallpapers, its 最全/最新/最热 tabs and the banner moving every 2 s. */
+/** The home tab's 20 wallpapers, its 最全/最新/最热 tabs and the banner moving every 2 s. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
 

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 3: a tapped wallpaper opens its detail (title, 收藏 toggle, back, recommendations).
- * Job 4: 下载 saves the image as Wallpaper_<millis>.jpg in Pictures, or toasts the failed load.
+ * A tapped wallpaper opens its detail (title, 收藏 toggle, back, recommendations).
+ * 下载 saves the image as Wallpaper_<millis>.jpg in Pictures, or toasts the failed load.
  */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperDetailActivityTest {

@@ -38,7 +38,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * Jobs 8, 9 and 10: drawing with undo/redo, colours, eraser, layers and opacity on the background
+ * Drawing with undo/redo, colours, eraser, layers and opacity on the background
  * image; the canvas ratios and the custom ratio dialog; saving the current layer to the gallery.
  */
 @RunWith(RobolectricTestRunner::class)

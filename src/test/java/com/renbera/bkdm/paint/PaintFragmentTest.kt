@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 7: the paint tab lists six themes, 最热 sorts them by views, a tapped theme opens its detail. */
+/** The paint tab lists six themes, 最热 sorts them by views, a tapped theme opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class PaintFragmentTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBuild
 import java.util.Locale
 
-/** Job 12: AppInfoUtils gives channel, package, app name and version; AndroidSystemUtil the system's values. */
+/** AppInfoUtils gives channel, package, app name and version; AndroidSystemUtil the system's values. */
 @RunWith(RobolectricTestRunner::class)
 class AppInfoTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Type
 
-/** Job 11: WholeEntityGsonConverter and GsonConverter turn real okhttp responses into the asked type. */
+/** WholeEntityGsonConverter and GsonConverter turn real okhttp responses into the asked type. */
 @RunWith(RobolectricTestRunner::class)
 class ConverterTest {
 
